@@ -24,5 +24,5 @@ internal class MyTargetBigBannerAd(context: Context, bannerCache: MyTargetBanner
     /**
      * Builds the ad through NativeAdWrapper for the given placement on every call.
      */
-    override fun createNativeAd(placementId: Int, appContext: Context): MyTargetNativeAd = NativeAdWrapper.get(placementId, appContext)
+    override fun createNativeAd(placementId: Int, appContext: Context): MyTargetNativeAd = NativeAdWrapper.create(placementId, appContext)
 }

@@ -23,7 +23,7 @@ internal class MyTargetCarouselAd(context: Context, bannerCache: MyTargetBannerC
     override fun validateAd(ad: MyTargetNativeAd): MyTargetAdBase.ValidateResult = if (ad.promoCards.isEmpty()) {
         MyTargetAdBase.ValidateResult(false, "no cards")
     } else {
-        MyTargetAdBase.ValidateResult.success()
+        MyTargetAdBase.ValidateResult.getDefault()
     }
 
     private var enabled = false

@@ -86,7 +86,7 @@ class MyTargetCarouselHolder(
         iconView().visibility = if (designConfig.showIcon) View.VISIBLE else View.GONE
         initMyTargetDisclaimer()
 
-        val cards = ad.promoCards()
+        val cards = ad.promoCards
         val container = itemView as ViewGroup
         val inflater = LayoutInflater.from(context)
         val adapter = CarouselAdapter(container, inflater)
@@ -130,7 +130,7 @@ class MyTargetCarouselHolder(
 
         // Without disclaimer text this stays null, so the show and hide animations skip the
         // disclaimer view.
-        disclaimerView = if (ad.disclaimer().isNullOrEmpty()) {
+        disclaimerView = if (ad.disclaimer.isNullOrEmpty()) {
             null
         } else {
             itemView.findViewById(R.id.ad_disclaimer)

@@ -104,7 +104,7 @@ class MyTargetMultiformatHolder(
                 // 32 px.
                 imageParams.rightMargin =
                     (layoutParams?.rightMargin
-                        ?: 0) + dpToPx(8, context)
+                        ?: 0) + 8.dpToPx(context)
                 val containerOffset = (layoutParams?.bottomMargin ?: 0) + labelParams.bottomMargin
                 val imageCenterOffset = if (label.visibility == View.VISIBLE) {
                     (child.measuredHeight - label.measuredHeight) / 2
@@ -119,7 +119,7 @@ class MyTargetMultiformatHolder(
                 child.translationY = -imageParams.bottomMargin.toFloat()
                 // Reserves the image width plus 8 dp to the label's right so the two sit side by
                 // side.
-                labelParams.rightMargin = child.measuredWidth + dpToPx(8, context)
+                labelParams.rightMargin = child.measuredWidth + 8.dpToPx(context)
                 label.layoutParams = labelParams
             }
         }
