@@ -62,10 +62,18 @@ public class Field {
         field.hasNew = true;
     }
 
-    /** This key's values, e.g. "old=A new=B". A value that was never recorded is left out. */
+    /**
+     * A value key's values, e.g. "old=A new=B", leaving out a value that was never recorded; an
+     * object's keys one a line as "key: old=... new=...", nested by two spaces.
+     */
     @Override
     public String toString() {
-        return values().trim();
+        if (children() == null) {
+            return values().trim();
+        }
+        final StringBuilder out = new StringBuilder();
+        appendLines(out, children(), "");
+        return out.toString();
     }
 
     /** Records the old configuration's value; called by the typed D(value). */
@@ -91,8 +99,9 @@ public class Field {
         return typed == null ? this : typed;
     }
 
-    /** Appends the keys below this one. A value field has none. */
-    void appendChildren(final StringBuilder out, final String indent) {
+    /** The keys below this one by name; null for a value field. */
+    Map<String, Field> children() {
+        return null;
     }
 
     /** Appends "key: old=... new=..." per field, one a line, each followed by its own keys. */
@@ -102,7 +111,9 @@ public class Field {
             final Field field = entry.getValue().current();
             out.append(indent).append(entry.getKey()).append(':').append(field.values())
                     .append('\n');
-            field.appendChildren(out, indent + "  ");
+            if (field.children() != null) {
+                appendLines(out, field.children(), indent + "  ");
+            }
         }
     }
 

@@ -31,16 +31,8 @@ public class FreeObjectField extends Field {
         return newValue();
     }
 
-    /** The entries, one a line as "key: old=... new=...". */
     @Override
-    public String toString() {
-        final StringBuilder out = new StringBuilder();
-        appendChildren(out, "");
-        return out.toString();
-    }
-
-    @Override
-    void appendChildren(final StringBuilder out, final String indent) {
-        appendLines(out, entries, indent);
+    Map<String, Field> children() {
+        return entries;
     }
 }

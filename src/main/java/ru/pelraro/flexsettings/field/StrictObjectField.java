@@ -21,16 +21,8 @@ public class StrictObjectField extends Field {
         return field.current();
     }
 
-    /** The keys below this object, one a line as "key: old=... new=...", nested by two spaces. */
     @Override
-    public String toString() {
-        final StringBuilder out = new StringBuilder();
-        appendChildren(out, "");
-        return out.toString();
-    }
-
-    @Override
-    void appendChildren(final StringBuilder out, final String indent) {
-        appendLines(out, fields, indent);
+    Map<String, Field> children() {
+        return fields;
     }
 }
