@@ -51,10 +51,6 @@ public class NativeAd {
         this.adChoicesPlacement = adChoicesPlacement;
     }
 
-    public int getAdChoicesPlacement() {
-        return adChoicesPlacement;
-    }
-
     public void setCachePolicy(int cachePolicy) {
         this.cachePolicy = cachePolicy;
     }
@@ -69,10 +65,6 @@ public class NativeAd {
 
     public Map<String, String> getCustomParams() {
         return Collections.unmodifiableMap(customParams);
-    }
-
-    public NativePromoBanner getBanner() {
-        return banner;
     }
 
     /**
