@@ -35,7 +35,6 @@ public class NativeAd {
     private final List<View> registeredViews = new ArrayList<>();
     private NativeAdListener listener;
     private NativePromoBanner banner;
-    private int adChoicesPlacement;
     private int cachePolicy;
 
     /** The context is the app's; this stand-in needs nothing from it. */
@@ -47,8 +46,8 @@ public class NativeAd {
         this.listener = listener;
     }
 
+    /** Where the ad-choices badge goes; drawing it is the renderer's work, which this stand-in has none of. */
     public void setAdChoicesPlacement(int adChoicesPlacement) {
-        this.adChoicesPlacement = adChoicesPlacement;
     }
 
     public void setCachePolicy(int cachePolicy) {
