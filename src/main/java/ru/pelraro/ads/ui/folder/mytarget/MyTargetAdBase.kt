@@ -164,10 +164,11 @@ internal abstract class MyTargetAdBase(
         // LoadListener first puts the loaded ad into the cache, and then this callback runs. A
         // valid ad is taken back out, so a shown ad never stays cached. An invalid ad stays cached
         // only when isPreloadEnabled() is false.
+        val listenerRef = WeakReference(listener)
         return LoadListener(listener, bannerCache, cacheKey, adType, logger) { ad ->
             val validateResult = validateAd(ad)
             if (validateResult.isValid) {
-                listener.onAdLoaded(fromCache)
+                listenerRef.get()?.onAdLoaded(fromCache)
                 logger.d("Ad for key $cacheKey is valid, remove from cache")
                 bannerCache.remove(cacheKey)
             } else {
@@ -175,7 +176,7 @@ internal abstract class MyTargetAdBase(
                 if (isPreloadEnabled()) {
                     bannerCache.remove(cacheKey)
                 }
-                listener.onAdLoadFailed(validateResult.notValidReason)
+                listenerRef.get()?.onAdLoadFailed(validateResult.notValidReason)
             }
             // A preload also needs allowPreload, which the handle-data path clears, and the config
             // switch.

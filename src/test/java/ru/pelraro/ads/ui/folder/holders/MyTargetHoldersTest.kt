@@ -206,6 +206,16 @@ class MyTargetHoldersTest {
     }
 
     @Test
+    fun carouselScrollLeavesTheIconThatTheDesignHides() {
+        val (view) = carouselItem(design = AdConfiguration.DesignConfig(false))
+        val icon = view.findViewById<View>(R.id.ad_icon)
+        assertEquals(View.GONE, icon.visibility)
+        view.findViewById<RecyclerView>(R.id.ad_carousel).smoothScrollToPosition(1)
+        settle()
+        assertEquals(View.GONE, icon.visibility)
+    }
+
+    @Test
     fun carouselDemoScrollsAfterDelayUnlessUnbound() {
         // Long against the few hundred ms by which the window's setup moves the clock.
         val delay = 5_000
@@ -220,6 +230,17 @@ class MyTargetHoldersTest {
         looper.idleFor(Duration.ofMillis(delay.toLong()))
         settle()
         assertEquals(listOf("Card 0"), shownCards(unbound.findViewById(R.id.ad_carousel)))
+    }
+
+    @Test
+    fun carouselUnbindRemovesTheScrollListenerThatBindAdded() {
+        // A recycled holder is bound again and again: without this, listeners pile up on the list.
+        val (view, holder) = carouselItem()
+        val list = view.findViewById<RecyclerView>(R.id.ad_carousel)
+        val field = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+        assertEquals(1, (field.get(list) as List<*>).size)
+        holder.unbind()
+        assertEquals(0, (field.get(list) as List<*>).size)
     }
 
     @Test
@@ -252,6 +273,7 @@ class MyTargetHoldersTest {
     private fun carouselItem(
         demoScrollDelay: Int = 0,
         disclaimer: String? = null,
+        design: AdConfiguration.DesignConfig = this.design,
         beforeLayout: (MyTargetCarouselHolder, View) -> Unit = { _, _ -> },
     ): Pair<View, MyTargetCarouselHolder> {
         val cards = (0..2).joinToString(",") { """{"title":"Card $it","description":"About $it","ctaText":"Get $it"}""" }

@@ -55,6 +55,7 @@ class MyTargetCarouselHolder(
     private var canScrollRight: Boolean = false
     private var autoScrollJob: Job? = null
     private var scrollAnalytics: ScrollAnalytics? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun showDisclaimer() {
         super.showDisclaimer()
@@ -75,6 +76,7 @@ class MyTargetCarouselHolder(
         super.unbind()
         // Stop any pending demo scroll so it cannot fire after this holder is unbound or rebound.
         autoScrollJob?.cancel()
+        scrollListener?.let { promoCardRecyclerView.removeOnScrollListener(it) }
         hideDisclaimer()
         scrollPanel.clear()
         scrollAnalytics = null
@@ -124,7 +126,7 @@ class MyTargetCarouselHolder(
                 canScrollLeft = recyclerView.canScrollHorizontally(-1)
                 canScrollRight = recyclerView.canScrollHorizontally(1)
             }
-        })
+        }.also { scrollListener = it })
 
         positionOverlayWhenLaidOut()
 
@@ -199,14 +201,14 @@ class MyTargetCarouselHolder(
 
     private fun animateHideViews() {
         overlayImage?.animateHide()
-        iconView().animateHide()
+        if (designConfig.showIcon) iconView().animateHide()
         actionView().animateHide()
         disclaimerView?.animateHide()
     }
 
     private fun animateShowViews() {
         overlayImage?.animateShow()
-        iconView().animateShow()
+        if (designConfig.showIcon) iconView().animateShow()
         actionView().animateShow()
         disclaimerView?.animateShow()
     }
