@@ -13,8 +13,6 @@ internal open class CarouselRecyclerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : PromoCardRecyclerView(context, attrs, defStyleAttr, 1.0f, 0) {
 
-    companion object
-
     private class SlowSmoothScroller(context: Context) : LinearSmoothScroller(context) {
         companion object {
             private const val MILLISECONDS_PER_INCH = 75f

@@ -31,7 +31,7 @@ internal class MyTargetCarouselAd(context: Context, bannerCache: MyTargetBannerC
     /**
      * Nothing in this class sets enabled, so preloading is always off for carousel ads.
      */
-    protected override fun isPreloadEnabled(): Boolean {
+    override fun isPreloadEnabled(): Boolean {
         return enabled
     }
 }

@@ -5,7 +5,4 @@ import ru.pelraro.ads.ui.folder.mytarget.MyTargetBannerConditions
 /**
  * It declares no members, so every interface default applies.
  */
-internal class MyTargetCarouselConditions : MyTargetBannerConditions {
-
-    companion object
-}
+internal class MyTargetCarouselConditions : MyTargetBannerConditions

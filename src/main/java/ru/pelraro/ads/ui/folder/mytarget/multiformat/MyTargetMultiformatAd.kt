@@ -32,6 +32,4 @@ internal open class MyTargetMultiformatAd(
     override fun createNativeAd(placementId: Int, appContext: Context): MyTargetNativeAd {
         return NativeAdWrapper.create(placementId, appContext)
     }
-
-    companion object
 }

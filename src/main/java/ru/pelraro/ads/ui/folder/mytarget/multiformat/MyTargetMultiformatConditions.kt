@@ -5,7 +5,4 @@ import ru.pelraro.ads.ui.folder.mytarget.MyTargetBannerConditions
 /**
  * Declares nothing of its own, so all behavior comes from MyTargetBannerConditions.
  */
-class MyTargetMultiformatConditions : MyTargetBannerConditions {
-
-    companion object
-}
+class MyTargetMultiformatConditions : MyTargetBannerConditions
