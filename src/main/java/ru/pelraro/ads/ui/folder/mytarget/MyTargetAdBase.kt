@@ -108,9 +108,9 @@ internal abstract class MyTargetAdBase(
                 currentAd = ad
                 // This calls onLoad directly, with no network load, so the same validation and
                 // cache handling runs for cached ads.
-                val listener = createLoadListener(listener, cacheKey, placementId, provider, adapterPosition, true, true)
-                ad.setLoadListener(listener)
-                listener.onLoad(ad)
+                val loadListener = createLoadListener(listener, cacheKey, placementId, provider, adapterPosition, true, true)
+                ad.setLoadListener(loadListener)
+                loadListener.onLoad(ad)
                 return
             }
         }
