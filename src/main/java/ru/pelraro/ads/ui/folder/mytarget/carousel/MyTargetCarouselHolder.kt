@@ -163,24 +163,23 @@ class MyTargetCarouselHolder(
                 overlayImage = child
                 child.visibility = View.VISIBLE
 
-                val dimension = child.context.getString(R.string.ad_overlay_description)
-                child.contentDescription = dimension
+                child.contentDescription = child.context.getString(R.string.ad_overlay_description)
 
-                val cardLayoutParams = actionView().layoutParams as ViewGroup.MarginLayoutParams
+                val actionLayoutParams = actionView().layoutParams as ViewGroup.MarginLayoutParams
                 val layoutParams = child.layoutParams as ViewGroup.MarginLayoutParams
-                val buttonLayoutParams = disclaimerContainer().layoutParams as? ViewGroup.MarginLayoutParams
-                layoutParams.rightMargin = (buttonLayoutParams?.rightMargin ?: 0) + 16.dpToPx(context)
+                val disclaimerLayoutParams = disclaimerContainer().layoutParams as? ViewGroup.MarginLayoutParams
+                layoutParams.rightMargin = (disclaimerLayoutParams?.rightMargin ?: 0) + 16.dpToPx(context)
                 // Example: disclaimer bottom margin 8 and action bottom margin 12 give 20. A 48px
                 // image against a 32px action view gives (48 - 32) / 2 = 8, so the bottom margin
                 // becomes 12.
-                val onboardingNewBottomMargin = (buttonLayoutParams?.bottomMargin ?: 0) + cardLayoutParams.bottomMargin
+                val newBottomMargin = (disclaimerLayoutParams?.bottomMargin ?: 0) + actionLayoutParams.bottomMargin
                 // Center the image vertically against the view it is aligned with
-                val buttonMiddlePosition = if (actionView().visibility == View.VISIBLE) {
+                val imageCenterOffset = if (actionView().visibility == View.VISIBLE) {
                     (child.measuredHeight - actionView().measuredHeight) / 2
                 } else {
                     0
                 }
-                layoutParams.bottomMargin = onboardingNewBottomMargin - buttonMiddlePosition
+                layoutParams.bottomMargin = newBottomMargin - imageCenterOffset
                 child.layoutParams = layoutParams
 
                 // The negative translation shifts the image left and up by the same margins.
@@ -273,9 +272,8 @@ class MyTargetCarouselHolder(
             // One indicator view per card, in card order.
             cards.forEach { _ ->
                 val view = inflater.inflate(R.layout.ad_scroll_item, container, false)
-                val new = ScrollItem(view)
                 container.addView(view)
-                items.add(new)
+                items.add(ScrollItem(view))
             }
             // The first indicator starts as current before any scroll has happened.
             items[0].setCurrent(true)

@@ -99,13 +99,13 @@ class MyTargetMultiformatHolder(
                 overlayImage = child
                 val labelParams = label.layoutParams as MarginLayoutParams
                 val imageParams = child.layoutParams as MarginLayoutParams
-                val layoutParams = adContainer.layoutParams as? MarginLayoutParams
+                val containerParams = adContainer.layoutParams as? MarginLayoutParams
                 // Example: a container right margin of 16 px plus 8 dp at density 2 (16 px) gives
                 // 32 px.
                 imageParams.rightMargin =
-                    (layoutParams?.rightMargin
+                    (containerParams?.rightMargin
                         ?: 0) + 8.dpToPx(context)
-                val containerOffset = (layoutParams?.bottomMargin ?: 0) + labelParams.bottomMargin
+                val containerOffset = (containerParams?.bottomMargin ?: 0) + labelParams.bottomMargin
                 val imageCenterOffset = if (label.visibility == View.VISIBLE) {
                     (child.measuredHeight - label.measuredHeight) / 2
                 } else {
