@@ -25,18 +25,18 @@ public class ConfigSettingsMapper {
         objectField.D("segment").g().D(oldConfiguration.n());
         objectField.D("segment").z(configuration.h());
 
-        FreeObjectField freeObjectField = objectField.D("segments").b();
+        FreeObjectField segmentsField = objectField.D("segments").b();
         // The free object receives a value from the new configuration before any entries are
         // written. Every section and map below follows this same order.
-        freeObjectField.z(configuration.e());
+        segmentsField.z(configuration.e());
         final Map<String, String> oldSegments = oldConfiguration.a();
         // Entries come only from the old configuration's map. A key that exists only in the new
         // map is never visited, and an empty old map writes no entries.
         for (final Map.Entry<String, String> entry : oldSegments.entrySet()) {
-            freeObjectField.E(entry.getKey()).g().D(entry.getValue());
+            segmentsField.E(entry.getKey()).g().D(entry.getValue());
             // The second call for each entry passes the free field's own q() instead of a value
             // read from configuration.
-            freeObjectField.D(entry.getKey()).z(freeObjectField.q());
+            segmentsField.D(entry.getKey()).z(segmentsField.q());
         }
         objectField.D("config_v").g().D(oldConfiguration.g());
         objectField.D("config_v").z(configuration.f());
@@ -230,16 +230,16 @@ public class ConfigSettingsMapper {
         techStatsField.D("fragment_bundle_considerable_size").z(techStatsConfig.a());
 
         final StrictObjectField qrAuthField = configField.D("qr_auth").f();
-        final DTOConfiguration.Config.QrAuth oldQrAuthOConfig = oldConfig.n8();
+        final DTOConfiguration.Config.QrAuth oldQrAuthConfig = oldConfig.n8();
         final DTOConfiguration.Config.QrAuth qrAuthConfig = config.n8();
         qrAuthField.z(config.l5());
-        qrAuthField.D("web_auth_enabled").a().D(oldQrAuthOConfig.d());
+        qrAuthField.D("web_auth_enabled").a().D(oldQrAuthConfig.d());
         qrAuthField.D("web_auth_enabled").z(qrAuthConfig.b());
-        qrAuthField.D("show_confirm_warning").a().D(oldQrAuthOConfig.g());
+        qrAuthField.D("show_confirm_warning").a().D(oldQrAuthConfig.g());
         qrAuthField.D("show_confirm_warning").z(qrAuthConfig.i());
-        qrAuthField.D("show_domain_warning").a().D(oldQrAuthOConfig.h());
+        qrAuthField.D("show_domain_warning").a().D(oldQrAuthConfig.h());
         qrAuthField.D("show_domain_warning").z(qrAuthConfig.f());
-        qrAuthField.D("help_no_account").g().D(oldQrAuthOConfig.e());
+        qrAuthField.D("help_no_account").g().D(oldQrAuthConfig.e());
         qrAuthField.D("help_no_account").z(qrAuthConfig.a());
 
         final StrictObjectField socialLoginField = configField.D("social_login").f();
@@ -495,14 +495,14 @@ public class ConfigSettingsMapper {
         configField.D("enable_force_auth_by_vkid").z(config.m1());
 
         final StrictObjectField vkidBindEmailPromoField = configField.D("vkid_bind_email_promo").f();
-        final DTOConfiguration.Config.VkidBindEmailPromo oldVkBindEmailPromoConfig = oldConfig.P7();
+        final DTOConfiguration.Config.VkidBindEmailPromo oldVkidBindEmailPromoConfig = oldConfig.P7();
         final DTOConfiguration.Config.VkidBindEmailPromo vkidBindEmailPromoConfig = config.P7();
         vkidBindEmailPromoField.z(config.O());
-        vkidBindEmailPromoField.D("enabled").a().D(oldVkBindEmailPromoConfig.isEnabled());
+        vkidBindEmailPromoField.D("enabled").a().D(oldVkidBindEmailPromoConfig.isEnabled());
         vkidBindEmailPromoField.D("enabled").z(vkidBindEmailPromoConfig.a());
-        vkidBindEmailPromoField.D("get_social_accounts_request_timeout").d().D(oldVkBindEmailPromoConfig.f());
+        vkidBindEmailPromoField.D("get_social_accounts_request_timeout").d().D(oldVkidBindEmailPromoConfig.f());
         vkidBindEmailPromoField.D("get_social_accounts_request_timeout").z(vkidBindEmailPromoConfig.d());
-        vkidBindEmailPromoField.D("bind_email_request_timeout").d().D(oldVkBindEmailPromoConfig.c());
+        vkidBindEmailPromoField.D("bind_email_request_timeout").d().D(oldVkidBindEmailPromoConfig.c());
         vkidBindEmailPromoField.D("bind_email_request_timeout").z(vkidBindEmailPromoConfig.b());
 
         final StrictObjectField vkBindInSettingsField = configField.D("vk_bind_in_settings").f();
@@ -892,14 +892,14 @@ public class ConfigSettingsMapper {
         configField.D("radars_enabled").z(config.X7());
 
         final StrictObjectField oAuthConfigField = configField.D("oauth_button").f();
-        // oAuthButtonConfig is the old side and oldOwnAuthButtonConfig the new side.
+        // oAuthButtonConfig is the old side and oldOAuthButtonConfig the new side.
         final DTOConfiguration.Config.OAuthButtonConfig oAuthButtonConfig = oldConfig.n4();
-        final DTOConfiguration.Config.OAuthButtonConfig oldOwnAuthButtonConfig = config.n4();
+        final DTOConfiguration.Config.OAuthButtonConfig oldOAuthButtonConfig = config.n4();
         oAuthConfigField.z(config.H3());
         oAuthConfigField.D("show_email").a().D(oAuthButtonConfig.a());
-        oAuthConfigField.D("show_email").z(oldOwnAuthButtonConfig.b());
+        oAuthConfigField.D("show_email").z(oldOAuthButtonConfig.b());
         oAuthConfigField.D("show_user_info_multiple_accounts").a().D(oAuthButtonConfig.c());
-        oAuthConfigField.D("show_user_info_multiple_accounts").z(oldOwnAuthButtonConfig.d());
+        oAuthConfigField.D("show_user_info_multiple_accounts").z(oldOAuthButtonConfig.d());
 
         final StrictObjectField metaThreadConfigField = configField.D("metathreads").f();
         // metaThreadConfig comes from oldConfig and oldMetaThreadConfig from config.
@@ -1066,18 +1066,18 @@ public class ConfigSettingsMapper {
         configField.D("thread_view_actions_mode").z(config.A3());
 
         final StrictObjectField highlightsConfigField = configField.D("highlights").f();
-        final DTOConfiguration.Config.Highlights highlightsFieldConfig = oldConfig.S4();
+        final DTOConfiguration.Config.Highlights highlightsConfig = oldConfig.S4();
         final DTOConfiguration.Config.Highlights oldHighlightsConfig = config.S4();
         highlightsConfigField.z(config.B1());
-        highlightsConfigField.D("feature_name").g().D(highlightsFieldConfig.f());
+        highlightsConfigField.D("feature_name").g().D(highlightsConfig.f());
         highlightsConfigField.D("feature_name").z(oldHighlightsConfig.k());
-        highlightsConfigField.D("highlight_settings_button").a().D(highlightsFieldConfig.c());
+        highlightsConfigField.D("highlight_settings_button").a().D(highlightsConfig.c());
         highlightsConfigField.D("highlight_settings_button").z(oldHighlightsConfig.b());
-        highlightsConfigField.D("highlight_toolbar_counter").a().D(highlightsFieldConfig.i());
+        highlightsConfigField.D("highlight_toolbar_counter").a().D(highlightsConfig.i());
         highlightsConfigField.D("highlight_toolbar_counter").z(oldHighlightsConfig.a());
-        highlightsConfigField.D("highlight_settings_item").g().D(highlightsFieldConfig.e());
+        highlightsConfigField.D("highlight_settings_item").g().D(highlightsConfig.e());
         highlightsConfigField.D("highlight_settings_item").z(oldHighlightsConfig.d());
-        highlightsConfigField.D("go_straight_to_highlighted_item").a().D(highlightsFieldConfig.j());
+        highlightsConfigField.D("go_straight_to_highlighted_item").a().D(highlightsConfig.j());
         highlightsConfigField.D("go_straight_to_highlighted_item").z(oldHighlightsConfig.h());
 
         final StrictObjectField barActionsConfigField = configField.D("bar_actions").f();
@@ -1112,16 +1112,16 @@ public class ConfigSettingsMapper {
         configField.D("cloud_space_sync_period_in_seconds").z(config.J3());
 
         final StrictObjectField notificationFilterPromoConfigField = configField.D("notification_filter_promo").f();
-        // notificationFilterPromo is the old side and oldNftFilterPromo the new side.
+        // notificationFilterPromo is the old side and oldNotificationFilterPromo the new side.
         final DTOConfiguration.Config.NotificationFilterPromo notificationFilterPromo = oldConfig.L6();
-        final DTOConfiguration.Config.NotificationFilterPromo oldNftFilterPromo = config.L6();
+        final DTOConfiguration.Config.NotificationFilterPromo oldNotificationFilterPromo = config.L6();
         notificationFilterPromoConfigField.z(config.F3());
         notificationFilterPromoConfigField.D("enabled").a().D(notificationFilterPromo.isEnabled());
-        notificationFilterPromoConfigField.D("enabled").z(oldNftFilterPromo.a());
+        notificationFilterPromoConfigField.D("enabled").z(oldNotificationFilterPromo.a());
         notificationFilterPromoConfigField.D("max_impressions").c().D(notificationFilterPromo.c());
-        notificationFilterPromoConfigField.D("max_impressions").z(oldNftFilterPromo.f());
+        notificationFilterPromoConfigField.D("max_impressions").z(oldNotificationFilterPromo.f());
         notificationFilterPromoConfigField.D("period_in_days").c().D(notificationFilterPromo.b());
-        notificationFilterPromoConfigField.D("period_in_days").z(oldNftFilterPromo.d());
+        notificationFilterPromoConfigField.D("period_in_days").z(oldNotificationFilterPromo.d());
         configField.D("libverify_pushes_pass_enabled").a().D(oldConfig.W0());
         configField.D("libverify_pushes_pass_enabled").z(config.a7());
 
@@ -1573,14 +1573,14 @@ public class ConfigSettingsMapper {
         okTracerConfigField.D("send_logs_enabled").a().D(okTracerConfig.d());
         okTracerConfigField.D("send_logs_enabled").z(oldOkTracerConfig.n());
         final StrictObjectField diskUsageOkTracerField = okTracerConfigField.D("disk_usage").f();
-        final DTOConfiguration.Config.OkTracer.DiskUsage disckUsage = okTracerConfig.g();
+        final DTOConfiguration.Config.OkTracer.DiskUsage diskUsage = okTracerConfig.g();
         final DTOConfiguration.Config.OkTracer.DiskUsage oldDiskUsage = oldOkTracerConfig.g();
         diskUsageOkTracerField.z(oldOkTracerConfig.o());
-        diskUsageOkTracerField.D("enabled").a().D(disckUsage.isEnabled());
+        diskUsageOkTracerField.D("enabled").a().D(diskUsage.isEnabled());
         diskUsageOkTracerField.D("enabled").z(oldDiskUsage.a());
-        diskUsageOkTracerField.D("probability").d().D(disckUsage.b());
+        diskUsageOkTracerField.D("probability").d().D(diskUsage.b());
         diskUsageOkTracerField.D("probability").z(oldDiskUsage.c());
-        diskUsageOkTracerField.D("interesting_size").d().D(disckUsage.d());
+        diskUsageOkTracerField.D("interesting_size").d().D(diskUsage.d());
         diskUsageOkTracerField.D("interesting_size").z(oldDiskUsage.g());
         final StrictObjectField heapDumpOkTracerField = okTracerConfigField.D("heap_dump").f();
         final DTOConfiguration.Config.OkTracer.HeapDump heapDump = okTracerConfig.i();
@@ -1602,12 +1602,12 @@ public class ConfigSettingsMapper {
         // set is written on its own child field.
         final StrictObjectField appStartSystraceProfilingField = systraceProfilingField.D("app_start_systrace_profiling").f();
         final DTOConfiguration.Config.OkTracer.SystraceProfiling.AppStartSystraceProfiling appStartSystraceProfiling = systraceProfiling.f();
-        final DTOConfiguration.Config.OkTracer.SystraceProfiling.AppStartSystraceProfiling oldappStartSystraceProfiling = oldSystraceProfiling.f();
+        final DTOConfiguration.Config.OkTracer.SystraceProfiling.AppStartSystraceProfiling oldAppStartSystraceProfiling = oldSystraceProfiling.f();
         appStartSystraceProfilingField.z(oldSystraceProfiling.h());
         appStartSystraceProfilingField.D("probability").d().D(appStartSystraceProfiling.b());
-        appStartSystraceProfilingField.D("probability").z(oldappStartSystraceProfiling.c());
+        appStartSystraceProfilingField.D("probability").z(oldAppStartSystraceProfiling.c());
         appStartSystraceProfilingField.D("interesting_duration").d().D(appStartSystraceProfiling.d());
-        appStartSystraceProfilingField.D("interesting_duration").z(oldappStartSystraceProfiling.a());
+        appStartSystraceProfilingField.D("interesting_duration").z(oldAppStartSystraceProfiling.a());
         final StrictObjectField appStartUiSystraceProfilingField = systraceProfilingField.D("app_start_ui_systrace_profiling").f();
         final DTOConfiguration.Config.OkTracer.SystraceProfiling.AppStartUiSystraceProfiling appStartUiSystraceProfiling = systraceProfiling.g();
         final DTOConfiguration.Config.OkTracer.SystraceProfiling.AppStartUiSystraceProfiling oldAppStartUiSystraceProfiling = oldSystraceProfiling.g();
@@ -1668,13 +1668,13 @@ public class ConfigSettingsMapper {
         uiStartAnrSamplingProfilingField.D("interesting_duration").d().D(uiStartAnrSamplingProfiling.d());
         uiStartAnrSamplingProfilingField.D("interesting_duration").z(oldUiStartAnrSamplingProfiling.a());
         final StrictObjectField uiStartFreezeSamplingProfilingField = samplingProfilingField.D("ui_start_freeze_sampling_profiling").f();
-        final DTOConfiguration.Config.OkTracer.SamplingProfiling.UiStartFreezeSamplingProfiling uiStartSamplingFreezeProfiling = samplingProfiling.d();
-        final DTOConfiguration.Config.OkTracer.SamplingProfiling.UiStartFreezeSamplingProfiling oldUiStartSamplingFreezeProfiling = oldSamplingProfiling.d();
+        final DTOConfiguration.Config.OkTracer.SamplingProfiling.UiStartFreezeSamplingProfiling uiStartFreezeSamplingProfiling = samplingProfiling.d();
+        final DTOConfiguration.Config.OkTracer.SamplingProfiling.UiStartFreezeSamplingProfiling oldUiStartFreezeSamplingProfiling = oldSamplingProfiling.d();
         uiStartFreezeSamplingProfilingField.z(oldSamplingProfiling.k());
-        uiStartFreezeSamplingProfilingField.D("probability").d().D(uiStartSamplingFreezeProfiling.b());
-        uiStartFreezeSamplingProfilingField.D("probability").z(oldUiStartSamplingFreezeProfiling.c());
-        uiStartFreezeSamplingProfilingField.D("interesting_duration").d().D(uiStartSamplingFreezeProfiling.d());
-        uiStartFreezeSamplingProfilingField.D("interesting_duration").z(oldUiStartSamplingFreezeProfiling.a());
+        uiStartFreezeSamplingProfilingField.D("probability").d().D(uiStartFreezeSamplingProfiling.b());
+        uiStartFreezeSamplingProfilingField.D("probability").z(oldUiStartFreezeSamplingProfiling.c());
+        uiStartFreezeSamplingProfilingField.D("interesting_duration").d().D(uiStartFreezeSamplingProfiling.d());
+        uiStartFreezeSamplingProfilingField.D("interesting_duration").z(oldUiStartFreezeSamplingProfiling.a());
 
         configField.D("select_from_other_app_button_in_file_picker_enabled").a().D(oldConfig.g1());
         configField.D("select_from_other_app_button_in_file_picker_enabled").z(config.B4());
@@ -1802,12 +1802,12 @@ public class ConfigSettingsMapper {
         webviewConfigField.z(config.F4());
         final StrictObjectField wbEventField = webviewConfigField.D("webview_event").f();
         final DTOConfiguration.Config.WebviewConfig.WebviewEvent wbEventConfig = webviewConfig.s();
-        final DTOConfiguration.Config.WebviewConfig.WebviewEvent oldWbEventig = oldWebviewConfig.s();
+        final DTOConfiguration.Config.WebviewConfig.WebviewEvent oldWbEventConfig = oldWebviewConfig.s();
         wbEventField.z(oldWebviewConfig.l());
         wbEventField.D("logging_enabled").a().D(wbEventConfig.d());
-        wbEventField.D("logging_enabled").z(oldWbEventig.g());
+        wbEventField.D("logging_enabled").z(oldWbEventConfig.g());
         wbEventField.D("analytics_regex").g().D(wbEventConfig.c());
-        wbEventField.D("analytics_regex").z(oldWbEventig.f());
+        wbEventField.D("analytics_regex").z(oldWbEventConfig.f());
         webviewConfigField.D("trusted_urls_loading_view_enabled").a().D(webviewConfig.r());
         webviewConfigField.D("trusted_urls_loading_view_enabled").z(oldWebviewConfig.h());
         webviewConfigField.D("third_party_cookies_enabled").a().D(webviewConfig.c());
@@ -1816,14 +1816,14 @@ public class ConfigSettingsMapper {
         webviewConfigField.D("webview_dom_storage_enabled").z(oldWebviewConfig.p());
         webviewConfigField.D("disable_service_worker").a().D(webviewConfig.e());
         webviewConfigField.D("disable_service_worker").z(oldWebviewConfig.j());
-        FreeObjectField innerDomainsWebFreeField = webviewConfigField.D("inner_domains").b();
-        innerDomainsWebFreeField.z(oldWebviewConfig.i());
+        FreeObjectField innerDomainsField = webviewConfigField.D("inner_domains").b();
+        innerDomainsField.z(oldWebviewConfig.i());
         // The domain map is read from the old side only.
         Map<String, List<String>> innerDomainsMap = webviewConfig.d();
         // only the domain keys are registered, the domain lists themselves are not written
         for (final Map.Entry<String, List<String>> entry : innerDomainsMap.entrySet()) {
-            innerDomainsWebFreeField.E(entry.getKey());
-            innerDomainsWebFreeField.D(entry.getKey()).z(innerDomainsWebFreeField.q());
+            innerDomainsField.E(entry.getKey());
+            innerDomainsField.D(entry.getKey()).z(innerDomainsField.q());
         }
         // darkosha is written after inner_domains. The trailing dark_theme_enabled key goes on
         // webviewConfigField, not on darkosha.
