@@ -1,6 +1,6 @@
 package ru.pelraro.flexsettings.field;
 
-/** A int key. */
+/** An int key. */
 public class IntField extends Field {
     IntField() {
     }
